@@ -29,7 +29,7 @@ public class animactivity {
 	}
 
 	// Looks up the two R.anim resources by name and applies them through Activity.overridePendingTransition
-	public static String overrideActivityAnimation(anywheresoftware.b4a.BA ba, String enterAnimation, String exitAnimation) throws Exception {
+	public static String _overrideactivityanimation(anywheresoftware.b4a.BA ba, String enterAnimation, String exitAnimation) throws Exception {
 		Reflection r = new Reflection();
 		// The app's package name, read from BA, locates the class that holds the generated
 		// animation IDs.

@@ -1,0 +1,4 @@
+package net.beldelia.app;
+
+public class storeinlistpage {
+}
