@@ -42,6 +42,7 @@ public abstract class AppRun {
 
     @Before
     public void newProcess() throws Exception {
+        dalvik.system.CloseGuard.setEnabled(false);
         homepage.processBA = null;
         homepage.mostCurrent = null;
         homepage.previousOne = null;

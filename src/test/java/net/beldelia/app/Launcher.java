@@ -6,11 +6,14 @@ import org.junit.Test;
 
 /**
  * Starts the app in its host and prints the screen after the start and after each step of the
- * property steps, separated by ";": tap:<id or text>, type:<id>=<text>, back, yes, no, wait:<ms>.
+ * property steps, separated by ";": tap:<id or text>, type:<id>=<text> (the text @code types the code
+ * that the shop stand-in sent to the phone typed in edittextphone), back, yes, no, wait:<ms>,
+ * sql:<statement> on the app's database, file:<name>=<text> in its internal folder, and restart
+ * (ends the activity in front and starts the app again).
  */
 public class Launcher extends AppRun {
     @Test
-    public void start() {
+    public void start() throws Exception {
         System.out.println("shop stand-in at " + server.url());
         launch();
         System.out.print(screen());
@@ -23,7 +26,15 @@ public class Launcher extends AppRun {
             if (step.startsWith("tap:")) {
                 tap(arg);
             } else if (step.startsWith("type:")) {
-                type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+                String text = arg.substring(arg.indexOf('=') + 1);
+                type(arg.substring(0, arg.indexOf('=')), text.equals("@code") ? server.codeFor(text("edittextphone")) : text);
+            } else if (step.startsWith("sql:")) {
+                db().ExecNonQuery(arg);
+            } else if (step.startsWith("file:")) {
+                java.nio.file.Files.writeString(internal(arg.substring(0, arg.indexOf('='))).toPath(), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.equals("restart")) {
+                current().finish();
+                launch();
             } else if (step.equals("back")) {
                 back();
             } else if (step.equals("yes") || step.equals("no")) {
