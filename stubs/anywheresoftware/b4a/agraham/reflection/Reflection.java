@@ -14,18 +14,11 @@ public class Reflection {
         return ba.currentActivity();
     }
 
-    /** Calls Target's method; types name the parameter classes, "java.lang.int" and the like for primitives. */
+    /** Calls Target's method; types name the parameter classes, "java.lang.int" for int. */
     public Object RunMethod4(String method, Object[] params, String[] types) throws Exception {
         Class<?>[] classes = new Class<?>[types.length];
         for (int i = 0; i < types.length; i++) {
-            switch (types[i]) {
-                case "java.lang.int": classes[i] = int.class; break;
-                case "java.lang.boolean": classes[i] = boolean.class; break;
-                case "java.lang.float": classes[i] = float.class; break;
-                case "java.lang.long": classes[i] = long.class; break;
-                case "java.lang.double": classes[i] = double.class; break;
-                default: classes[i] = Class.forName(types[i]);
-            }
+            classes[i] = types[i].equals("java.lang.int") ? int.class : Class.forName(types[i]);
         }
         return Target.getClass().getMethod(method, classes).invoke(Target, params);
     }

@@ -1883,6 +1883,7 @@ _labeltime.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 return "";
 }
 public static String  _retlogincode_onerror(String _error,int _errorcode) throws Exception{
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a.\n\u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062a\u0645\u0627\u0633 \u0628\u06af\u06cc\u0631\u06cc\u062f."),BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645 \u0633\u06cc\u0633\u062a\u0645"),processBA);
 return "";
 }
@@ -1917,6 +1918,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\
 return "";
 }
 public static String  _retloginphone_onerror(String _error,int _errorcode) throws Exception{
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a.\n\u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062a\u0645\u0627\u0633 \u0628\u06af\u06cc\u0631\u06cc\u062f."),BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645 \u0633\u06cc\u0633\u062a\u0645"),processBA);
 return "";
 }

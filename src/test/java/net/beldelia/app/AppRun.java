@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -67,6 +68,23 @@ public abstract class AppRun {
         return main_2._database;
     }
 
+    /** Logs the phone in at the shop stand-in and stores its token and phone as the app's login does. */
+    protected void loggedIn(String phone) throws Exception {
+        post("api_user/v2/login_api.php", "phone=" + phone);
+        String reply = post("api_user/v2/login_api_2.php", "phone=" + phone + "&vrify_code=" + server.codeFor(phone));
+        Files.writeString(internal("icon.ico").toPath(), new org.json.JSONObject(reply).getString("message"));
+        Files.writeString(internal("phone.txt").toPath(), phone);
+    }
+
+    private String post(String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url() + "/" + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     protected File internal(String name) {
         return new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
     }
@@ -99,6 +117,14 @@ public abstract class AppRun {
             }
             SystemClock.sleep(5);
         } while (System.currentTimeMillis() < end);
+        return current();
+    }
+
+    /** Settles until the condition holds, for at most five seconds. */
+    protected Activity until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            settle(50);
+        }
         return current();
     }
 
