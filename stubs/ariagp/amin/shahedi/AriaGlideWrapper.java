@@ -11,8 +11,12 @@ import anywheresoftware.b4a.objects.ImageViewWrapper;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class AriaGlideWrapper {
+    /** The last request for each view (that very string): a list row bound again must not get an older row's image. */
+    private static final Map<ImageView, String> asked = new WeakHashMap<>();
     private String url;
     private ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
 
@@ -39,11 +43,15 @@ public class AriaGlideWrapper {
         ImageView view = target.getObject();
         String from = url;
         ImageView.ScaleType type = scaleType;
+        asked.put(view, from);
         new Thread(() -> {
             try (InputStream in = new URL(from).openStream()) {
                 Bitmap bitmap = BitmapFactory.decodeStream(in);
                 if (bitmap != null) {
                     BA.handler.post(() -> {
+                        if (asked.get(view) != from) {
+                            return;
+                        }
                         view.setScaleType(type);
                         view.setImageBitmap(bitmap);
                     });

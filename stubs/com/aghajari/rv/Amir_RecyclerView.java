@@ -26,6 +26,8 @@ public class Amir_RecyclerView extends AbsObjectWrapper<ListView> {
         public void Build() {
             ListView list = new ListView(ba.context);
             list.setDivider(null);
+            // A recycler list keeps no selected row.
+            list.setFocusable(false);
             setObject(list);
         }
     }

@@ -49,6 +49,7 @@ public class jokar extends AbsObjectWrapper<LinearLayout> {
         badge.setTextColor(0xFFFFFFFF);
         badge.setTextSize(10);
         badge.setBackgroundColor(0xFFD32F2F);
+        badge.setPadding(Common.DipToCurrent(5), 0, Common.DipToCurrent(5), 0);
         badge.setVisibility(View.GONE);
         cell.addView(badge, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
         cell.setOnClickListener(v -> SetCurrentItem(position, true));

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import anywheresoftware.b4a.objects.MapFragmentWrapper.MapView;
+
 import example.shop.ShopServer;
 
 import org.junit.After;
@@ -109,14 +111,17 @@ public abstract class AppRun {
     /** Lets the looper and the network run for the given time, starting the activities the app starts. */
     protected Activity settle(long millis) {
         long end = System.currentTimeMillis() + millis;
+        boolean started;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            started = false;
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 follow(next);
+                started = true;
             }
             SystemClock.sleep(5);
-        } while (System.currentTimeMillis() < end);
+        } while (started || System.currentTimeMillis() < end);
         return current();
     }
 
@@ -183,13 +188,25 @@ public abstract class AppRun {
         }
     }
 
+    protected boolean shown(String idOrText) {
+        try {
+            find(idOrText);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
     protected String text(String id) {
         return ((TextView) find(id)).getText().toString();
     }
 
     /** A finger down and up at the middle of the view, dispatched to the window. */
     protected Activity tap(String idOrText) {
-        View v = find(idOrText);
+        return tap(find(idOrText));
+    }
+
+    protected Activity tap(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
@@ -198,6 +215,11 @@ public abstract class AppRun {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         return settle(300);
+    }
+
+    /** The badge of the bottom bar's item with that title. */
+    protected String badge(String tab) {
+        return ((TextView) ((ViewGroup) find(tab).getParent()).getChildAt(1)).getText().toString();
     }
 
     protected Activity type(String id, String text) {
@@ -215,6 +237,18 @@ public abstract class AppRun {
     protected Activity answer(int button) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
         return settle(300);
+    }
+
+    /** Answers the last permission request of the activity in front as the system does. */
+    protected Activity permit(boolean granted) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(current()).getLastRequestedPermission();
+        if (granted) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+        }
+        int[] results = new int[r.requestedPermissions.length];
+        java.util.Arrays.fill(results, granted ? 0 : -1);
+        current().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        return settle(100);
     }
 
     protected String toast() {
@@ -249,6 +283,11 @@ public abstract class AppRun {
                 if (v.isSelected()) {
                     out.append(" selected");
                 }
+            }
+            if (v instanceof MapView && ((MapView) v).camera != null) {
+                MapView map = (MapView) v;
+                out.append(" camera ").append(map.camera.latitude).append(',').append(map.camera.longitude).append(" zoom ").append(map.camera.zoom);
+                map.markers.forEach(m -> out.append(", marker \"").append(m.title).append("\" ").append(m.latitude).append(',').append(m.longitude));
             }
             out.append(' ').append(r.toShortString()).append('\n');
         }

@@ -7,7 +7,8 @@ import org.junit.Test;
 /**
  * Starts the app in its host and prints the screen after the start and after each step of the
  * property steps, separated by ";": tap:<id or text>, type:<id>=<text> (the text @code types the code
- * that the shop stand-in sent to the phone typed in edittextphone), back, yes, no, wait:<ms>,
+ * that the shop stand-in sent to the phone typed in edittextphone), scroll:<id>=<pixels>, back, yes, no,
+ * allow and deny (the permission asked for last), wait:<ms>,
  * sql:<statement> on the app's database, file:<name>=<text> in its internal folder, and restart
  * (ends the activity in front and starts the app again).
  */
@@ -35,6 +36,11 @@ public class Launcher extends AppRun {
             } else if (step.equals("restart")) {
                 current().finish();
                 launch();
+            } else if (step.startsWith("scroll:")) {
+                find(arg.substring(0, arg.indexOf('='))).scrollBy(0, Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+                settle(100);
+            } else if (step.equals("allow") || step.equals("deny")) {
+                permit(step.equals("allow"));
             } else if (step.equals("back")) {
                 back();
             } else if (step.equals("yes") || step.equals("no")) {

@@ -1,8 +1,6 @@
 package net.beldelia.app;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.pm.PackageManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -34,15 +32,6 @@ public class OrdersTest extends AppRun {
 
     private static String time(long seconds) {
         return new SimpleDateFormat("HH:mm:ss").format(new Date(seconds * 1000));
-    }
-
-    private boolean shown(String id) {
-        try {
-            find(id);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
     }
 
     /** Two hashes: f3 in two rows (the last with a location), a7 older and without one. */
@@ -119,11 +108,9 @@ public class OrdersTest extends AppRun {
         for (String status : new String[]{"وضعیت : پخت و پز", "وضعیت : در مسیر تحویل", "وضعیت : تحویل شده"}) {
             ShadowToast.reset();
             MapView map = map(status);
-            Activity home = current();
-            assertEquals(FINE, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+            assertEquals(FINE, shadowOf(current()).getLastRequestedPermission().requestedPermissions[0]);
             assertNull(map.camera);
-            home.onRequestPermissionsResult(1, new String[]{FINE}, new int[]{PackageManager.PERMISSION_DENIED});
-            settle(100);
+            permit(false);
             assertEquals(32.983944, map.camera.latitude, 0);
             assertEquals(54.330380, map.camera.longitude, 0);
             assertEquals(4, map.camera.zoom, 0);

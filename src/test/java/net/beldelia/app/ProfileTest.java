@@ -1,7 +1,6 @@
 package net.beldelia.app;
 
 import android.content.Intent;
-import android.view.View;
 
 import org.junit.Test;
 
@@ -22,16 +21,6 @@ public class ProfileTest extends AppRun {
         loggedIn(PHONE);
         launch();
         tap("پروفایل");
-    }
-
-    private boolean shown(String id) {
-        return find(current().getWindow().getDecorView(), id);
-    }
-
-    private static boolean find(View v, String id) {
-        return v.isShown() && (v.getId() > 0 && id.equals(v.getResources().getResourceEntryName(v.getId()))
-                || v instanceof android.view.ViewGroup && java.util.stream.IntStream.range(0, ((android.view.ViewGroup) v).getChildCount())
-                .anyMatch(i -> find(((android.view.ViewGroup) v).getChildAt(i), id)));
     }
 
     @Test

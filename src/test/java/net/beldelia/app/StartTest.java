@@ -1,7 +1,6 @@
 package net.beldelia.app;
 
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import anywheresoftware.b4a.keywords.Common;
 
@@ -35,11 +34,7 @@ public class StartTest extends AppRun {
             find(label);
         }
         assertTrue(find(TABS[2]).isSelected());
-        assertEquals("2", badge(1));
-    }
-
-    private String badge(int tab) {
-        return ((TextView) ((android.view.ViewGroup) find(TABS[tab]).getParent()).getChildAt(1)).getText().toString();
+        assertEquals("2", badge(TABS[1]));
     }
 
     @Test
