@@ -181,16 +181,8 @@ public class BA {
         return String.valueOf(o);
     }
 
-    public static String NumberToString(double d) {
-        return d == (long) d ? Long.toString((long) d) : Double.toString(d);
-    }
-
     public static String NumberToString(int i) {
         return Integer.toString(i);
-    }
-
-    public static String NumberToString(long l) {
-        return Long.toString(l);
     }
 
     public static double ObjectToNumber(Object o) {

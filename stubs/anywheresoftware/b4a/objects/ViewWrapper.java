@@ -89,16 +89,8 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public boolean getVisible() {
-        return getObject().getVisibility() == View.VISIBLE;
-    }
-
     public void setEnabled(boolean enabled) {
         getObject().setEnabled(enabled);
-    }
-
-    public boolean getEnabled() {
-        return getObject().isEnabled();
     }
 
     public void setColor(int color) {
