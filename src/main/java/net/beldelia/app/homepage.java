@@ -540,7 +540,7 @@ public updatesefareshatserivice _updatesefareshatserivice = null;
     }
 
 /**
- * Runs the main module's process globals by reflection on "<package>.main". Any failure is
+ * Runs the main module's process globals by reflection on "<package>.main_2". Any failure is
  * rethrown unchecked and aborts activity creation.
  */
 public static void initializeProcessGlobals() {
