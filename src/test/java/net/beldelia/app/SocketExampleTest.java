@@ -110,6 +110,10 @@ public class SocketExampleTest {
 
         sock.disconnect();
         assertTrue(serverSawDisconnect.await(10, TimeUnit.SECONDS));
+        // close() clears the client's state on its event thread after the packet goes out: wait up to 5 s.
+        for (int i = 0; i < 50 && sock.isActive(); i++) {
+            Thread.sleep(100);
+        }
         assertFalse(sock.isActive());
     }
 
