@@ -34,10 +34,14 @@ public class socketClass {
     }
 
     /**
-     * Each call builds a new Socket and replaces the field, so disconnect, emit, id and isActive
+     * Each call disconnects the previous Socket and drops its handlers, then builds a new one and
+     * replaces the field, so disconnect, emit, id and isActive
      * act only on the most recent one.
      */
     public void connect(String ip_addr){
+        if(socket!=null){
+            socket.disconnect().off();
+        }
         socket = IO.socket(URI.create(ip_addr));
         socket.connect();
         socket.on("connect_error", new Emitter.Listener() {

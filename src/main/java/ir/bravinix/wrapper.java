@@ -58,7 +58,7 @@ public class wrapper {
                 // Each event is raised only when its sub exists; otherwise it is dropped. Connect
                 // carries no data.
                 if (ba.subExists(eventName + "_connect")) {
-                    ba.raiseEvent(null, eventName + "_connect", null);
+                    ba.raiseEventFromDifferentThread(null, null, 0, eventName + "_connect", false, null);
                 }
             }
 
@@ -66,43 +66,43 @@ public class wrapper {
             @Override
             public void OnListenerError(String data) {
                 if (ba.subExists(eventName + "_disconnect")) {
-                    ba.raiseEvent(null, eventName + "_disconnect",data);
+                    ba.raiseEventFromDifferentThread(null, null, 0, eventName + "_disconnect", false, new Object[]{data});
                 }
             }
             @Override
             public void onListenermessage(String data) {
                 if (ba.subExists(eventName + "_message")) {
-                    ba.raiseEvent(null, eventName + "_message",data);
+                    ba.raiseEventFromDifferentThread(null, null, 0, eventName + "_message", false, new Object[]{data});
                 }
             }
             @Override
             public void onListenermarkets(String data) {
                 if (ba.subExists(eventName + "_markets")) {
-                    ba.raiseEvent(null, eventName + "_markets",data);
+                    ba.raiseEventFromDifferentThread(null, null, 0, eventName + "_markets", false, new Object[]{data});
                 }
             }
             @Override
             public void onListenerkala(String data) {
                 if (ba.subExists(eventName + "_kala")) {
-                    ba.raiseEvent(null, eventName + "_kala",data);
+                    ba.raiseEventFromDifferentThread(null, null, 0, eventName + "_kala", false, new Object[]{data});
                 }
             }
             @Override
             public void onListenertime(String data) {
                 if (ba.subExists(eventName + "_time")) {
-                    ba.raiseEvent(null, eventName + "_time",data);
+                    ba.raiseEventFromDifferentThread(null, null, 0, eventName + "_time", false, new Object[]{data});
                 }
             }
             @Override
             public void onListenerlogin(String data) {
                 if (ba.subExists(eventName + "_login")) {
-                    ba.raiseEvent(null, eventName + "_login",data);
+                    ba.raiseEventFromDifferentThread(null, null, 0, eventName + "_login", false, new Object[]{data});
                 }
             }
             @Override
             public void onListenerregister(String data) {
                 if (ba.subExists(eventName + "_register")) {
-                    ba.raiseEvent(null, eventName + "_register",data);
+                    ba.raiseEventFromDifferentThread(null, null, 0, eventName + "_register", false, new Object[]{data});
                 }
             }
         });

@@ -1357,6 +1357,7 @@ mostCurrent._main_2._databasecursor.setPosition(_i);
 mostCurrent._listviewcity.AddSingleLine2(BA.ObjectToCharSequence(mostCurrent._main_2._databasecursor.GetString("name")),(Object)(mostCurrent._main_2._databasecursor.GetString("id")));
  }
 };
+mostCurrent._main_2._databasecursor.Close();
 return "";
 }
 public static String  _edittexttomanuptmn_textchanged(String _old,String _new) throws Exception{
@@ -1919,6 +1920,7 @@ return "";
 }
 public static String  _retloginphone_onerror(String _error,int _errorcode) throws Exception{
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+mostCurrent._edittextphone.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a.\n\u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062a\u0645\u0627\u0633 \u0628\u06af\u06cc\u0631\u06cc\u062f."),BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645 \u0633\u06cc\u0633\u062a\u0645"),processBA);
 return "";
 }

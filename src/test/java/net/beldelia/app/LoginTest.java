@@ -58,13 +58,29 @@ public class LoginTest extends AppRun {
         assertEquals(View.VISIBLE, find("panelcode").getVisibility());
     }
 
-    @Test
-    public void aServerThatIsDownGivesTheMessageBox() {
-        server.stop();
-        sendPhone(PHONE);
+    /** Waits for the message box and checks that it is the only dialog left open. */
+    private void messageBoxAlone() {
         until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
         assertTrue(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString().startsWith("خطا در دریافت اطلاعات"));
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()).count());
+    }
+
+    @Test
+    public void aServerThatIsDownGivesTheMessageBoxAndLeavesThePhoneEditable() {
+        server.stop();
+        sendPhone(PHONE);
+        messageBoxAlone();
+        assertTrue(find("edittextphone").isEnabled());
+    }
+
+    @Test
+    public void aServerThatGoesDownBeforeTheCodeGivesTheMessageBox() {
+        sendPhone(PHONE);
+        until(() -> find("panelcode").isShown());
+        server.stop();
+        type("edittextcode", "00000");
+        tap("buttonlogin");
+        messageBoxAlone();
     }
 }

@@ -34,6 +34,7 @@ public class ProfileTest extends AppRun {
         assertEquals("علی", text("labelnameuser"));
         assertEquals("تعیین نشده!", text("labeluseradress"));
         assertEquals("شیراز", text("buttoncityapp"));
+        assertTrue(find("panellocation").getTop() > find("labelbackmojodi").getBottom());
         tap("کیف پول");
         assertEquals("موجودی : 125,000 تومان", text("labelwalletmojodi"));
     }

@@ -1,5 +1,7 @@
 package net.beldelia.app;
 
+import android.os.Looper;
+
 import anywheresoftware.b4a.BA;
 
 import com.corundumstudio.socketio.Configuration;
@@ -25,6 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The mpSocket example: this class is a B4A-style caller module. Its subs sock_* print and record
@@ -35,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 public class SocketExampleTest {
     static final BlockingQueue<String> received = new LinkedBlockingQueue<>();
 
-    // The caller's subs, raised by the library from the socket.io client's thread.
+    // The caller's subs, raised by the library on the main thread, where a sub may touch views.
     public static void _sock_connect() {
         record("connect", "");
     }
@@ -54,7 +57,7 @@ public class SocketExampleTest {
 
     private static void record(String sub, String data) {
         System.out.println("sock_" + sub + ": " + data);
-        received.add(sub + " " + data);
+        received.add(sub + " " + data + (Looper.myLooper() == Looper.getMainLooper() ? "" : " (off the main thread)"));
     }
 
     private SocketIOServer server;
@@ -91,7 +94,11 @@ public class SocketExampleTest {
     }
 
     private static String next() throws InterruptedException {
-        String event = received.poll(10, TimeUnit.SECONDS);
+        String event = null;
+        for (int i = 0; i < 100 && event == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            event = received.poll(100, TimeUnit.MILLISECONDS);
+        }
         assertNotNull("no event within 10 s", event);
         return event;
     }

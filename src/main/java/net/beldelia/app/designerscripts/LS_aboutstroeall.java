@@ -16,7 +16,7 @@ views.get("imageviewstore").vw.setLeft((int)(((0)*scale)));
 views.get("imageviewstore").vw.setWidth((int)((1*width)));
 // The image height is 0.6 of the width, so a width of 1080 px gives 648 px.
 views.get("imageviewstore").vw.setHeight((int)((0.6*width)));
-views.get("labelnamemarkaz").vw.setTop((int)(((views.get("imageviewstore").vw.getTop() + views.get("imageviewstore").vw.getHeight())+(10.0))));
+views.get("labelnamemarkaz").vw.setTop((int)(((views.get("imageviewstore").vw.getTop() + views.get("imageviewstore").vw.getHeight())+(10d)*scale)));
 views.get("labelnamemarkaz").vw.setLeft((int)(((10d)*scale)));
 views.get("labelnamemarkaz").vw.setWidth((int)(((1*width) - (20d)*scale)));
 views.get("labelnamemarkaz").vw.setHeight((int)(((60d)*scale)));

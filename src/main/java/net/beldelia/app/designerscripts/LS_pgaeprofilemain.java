@@ -69,7 +69,7 @@ props.get("labelbackmojodi").vw.setTop((int)(props.get("labelmojoiuser").vw.getT
 props.get("labelbackmojodi").vw.setLeft((int)(props.get("labelnameuser").vw.getLeft()));
 props.get("labelbackmojodi").vw.setHeight((int)(props.get("labelnameuser").vw.getHeight()));
 props.get("labelbackmojodi").vw.setWidth((int)(props.get("labelbackname").vw.getWidth()));
-props.get("panellocation").vw.setTop((int)(props.get("labelphoneback").vw.getTop() + props.get("labelphoneback").vw.getHeight() + (15d) * (scale)));
+props.get("panellocation").vw.setTop((int)(props.get("labelbackmojodi").vw.getTop() + props.get("labelbackmojodi").vw.getHeight() + (15d) * (scale)));
 props.get("panellocation").vw.setLeft((int)(props.get("labelbackname").vw.getLeft()));
 props.get("panellocation").vw.setWidth((int)(props.get("labelbackname").vw.getWidth()));
 // Three times labelbackname's height, which is 180*scale.
