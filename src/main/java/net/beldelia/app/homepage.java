@@ -5,12 +5,14 @@ import aghajari.retrofit.Retrofit;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
@@ -235,9 +237,9 @@ public updatesefareshatserivice _updatesefareshatserivice = null;
         // Stays paused until afterFirstLayout has raised activity_create and activity_resume.
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-        // Feature 1 is Window.FEATURE_NO_TITLE. Android requires requestFeature before
-        // setContentView, so these two lines cannot be swapped.
-        getWindow().requestFeature(1);
+        // Android requires requestFeature before setContentView, so these two lines cannot be
+        // swapped.
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // Clears the previous activity BA, because views of this instance do not exist until the
         // first layout pass.
         processBA.sharedProcessBA.activityBA = null;
@@ -294,7 +296,7 @@ public updatesefareshatserivice _updatesefareshatserivice = null;
         processBA.raiseEvent(null, "activity_resume");
         // Called by reflection so the class still loads on API levels below 11, where the method
         // is missing. Failures are only logged.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
             } catch (Exception e) {
@@ -338,12 +340,11 @@ public updatesefareshatserivice _updatesefareshatserivice = null;
             if (bmi.drawable != null) {
                 mi.setIcon(bmi.drawable);
             }
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     if (bmi.addToBar) {
-                        // Value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. It applies only to items
-                        // flagged addToBar.
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        // Applies only to items flagged addToBar.
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -412,9 +413,9 @@ public updatesefareshatserivice _updatesefareshatserivice = null;
             onKeySubExist = processBA.subExists("activity_keypress");
         }
         if (onKeySubExist) {
-            // Key code 4 is KEYCODE_BACK. From API 18 on, back is handled on a later handler turn,
-            // and true is returned at once so the system does not act on it in the meantime.
-            if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+            // From API 18 on, back is handled on a later handler turn, and true is returned at once
+            // so the system does not act on it in the meantime.
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = keyCode;
                 BA.handler.post(delayed);
@@ -530,11 +531,10 @@ public updatesefareshatserivice _updatesefareshatserivice = null;
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // One activity_permissionresult is raised per permission. A result of 0 is
-        // PackageManager.PERMISSION_GRANTED. The events resume any WaitFor on that name, as in
-        // _buttonlocationsef_click.
+        // One activity_permissionresult is raised per permission. The events resume any WaitFor on
+        // that name, as in _buttonlocationsef_click.
         for (int i = 0; i < permissions.length; i++) {
-            Object[] args = {permissions[i], grantResults[i] == 0};
+            Object[] args = {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, args);
         }
     }
@@ -2035,7 +2035,7 @@ return "";
             Boolean handled = (Boolean) homepage.processBA.raiseEvent2(homepage.this._activity, false, "activity_keypress",
                     false, keyCode);
             if (handled != null && !handled) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     homepage.this.finish();
                     return true;
                 }
