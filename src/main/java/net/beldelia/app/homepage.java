@@ -621,28 +621,28 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 int _i = 0;
 anywheresoftware.b4a.objects.PanelWrapper _mainmenupanel = null;
 anywheresoftware.b4a.objects.PanelWrapper _walletpanel = null;
-anywheresoftware.b4a.objects.PanelWrapper _firstpanel = null;
-anywheresoftware.b4a.objects.PanelWrapper _threepanel = null;
+anywheresoftware.b4a.objects.PanelWrapper _orderspanel = null;
+anywheresoftware.b4a.objects.PanelWrapper _profilepanel = null;
 anywheresoftware.b4a.objects.PanelWrapper _mypage = null;
-anywheresoftware.b4a.objects.PanelWrapper _cart2 = null;
-anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _bmp2 = null;
-anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _bmp = null;
+anywheresoftware.b4a.objects.PanelWrapper _cartpanel = null;
+anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _bmpresturant = null;
+anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _bmpcafe = null;
 anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _bmpsupermarket = null;
 anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _bmpmeat = null;
 anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _bmpbiutiful = null;
 anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _bmporder = null;
 mostCurrent._activity.LoadLayout("MainAsli",mostCurrent.activityBA);
 mostCurrent._pagecontainer.Initialize(mostCurrent.activityBA);
-_cart2 = new anywheresoftware.b4a.objects.PanelWrapper();
-_cart2.Initialize(mostCurrent.activityBA,"panelcart");
+_cartpanel = new anywheresoftware.b4a.objects.PanelWrapper();
+_cartpanel.Initialize(mostCurrent.activityBA,"panelcart");
 _walletpanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _walletpanel.Initialize(mostCurrent.activityBA,"panelwallet");
 _mainmenupanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _mainmenupanel.Initialize(mostCurrent.activityBA,"panelMain");
-_firstpanel = new anywheresoftware.b4a.objects.PanelWrapper();
-_firstpanel.Initialize(mostCurrent.activityBA,"panelSef");
-_threepanel = new anywheresoftware.b4a.objects.PanelWrapper();
-_threepanel.Initialize(mostCurrent.activityBA,"panelprofile");
+_orderspanel = new anywheresoftware.b4a.objects.PanelWrapper();
+_orderspanel.Initialize(mostCurrent.activityBA,"panelSef");
+_profilepanel = new anywheresoftware.b4a.objects.PanelWrapper();
+_profilepanel.Initialize(mostCurrent.activityBA,"panelprofile");
 // one page per bottom navigation tab: wallet, cart, main menu, orders, profile
 for (_i = 0; _i <= 4; _i++) {
 _mypage = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -653,16 +653,16 @@ if (_i==0) {
 _mypage.AddView((android.view.View)(_walletpanel.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
  };
 if (_i==1) { 
-_mypage.AddView((android.view.View)(_cart2.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
+_mypage.AddView((android.view.View)(_cartpanel.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
  };
 if (_i==2) { 
 _mypage.AddView((android.view.View)(_mainmenupanel.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
  };
 if (_i==3) { 
-_mypage.AddView((android.view.View)(_firstpanel.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
+_mypage.AddView((android.view.View)(_orderspanel.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
  };
 if (_i==4) { 
-_mypage.AddView((android.view.View)(_threepanel.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
+_mypage.AddView((android.view.View)(_profilepanel.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
  };
 // Pages are added in index order 0..4. The navigation items added below must use the same order,
 // because the page-changed and tab-selected handlers map indices one to one.
@@ -673,9 +673,9 @@ _walletpanel.LoadLayout("walletpay",mostCurrent.activityBA);
 // The presence of phone.txt is the logged-in test. With it the profile layout is loaded, without
 // it the login layout.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"phone.txt")) { 
-_threepanel.LoadLayout("pgaeprofilemain",mostCurrent.activityBA);
+_profilepanel.LoadLayout("pgaeprofilemain",mostCurrent.activityBA);
  }else {
-_threepanel.LoadLayout("LoginLay",mostCurrent.activityBA);
+_profilepanel.LoadLayout("LoginLay",mostCurrent.activityBA);
  };
 // Logged out: the login fields and _loginretrofit come from LoginLay, and the balance label shows
 // 0.
@@ -705,14 +705,14 @@ mostCurrent._scrollviewmainasli.getPanel().LoadLayout("MainMenuLay",mostCurrent.
 // The scroll content ends 15dip below _labelbiutiful, which therefore has to remain the lowest
 // view in MainMenuLay.
 mostCurrent._scrollviewmainasli.getPanel().setHeight((int) (mostCurrent._labelbiutiful.getTop()+mostCurrent._labelbiutiful.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
-_bmp2 = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
-_bmp2 = anywheresoftware.b4a.objects.B4XViewWrapper.XUI.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"resturans.jpg");
+_bmpresturant = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
+_bmpresturant = anywheresoftware.b4a.objects.B4XViewWrapper.XUI.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"resturans.jpg");
 // Each image view's current width is used as the circle diameter, so these calls rely on
 // MainMenuLay having sized the views already.
-mostCurrent._imageviewresturant.SetBitmap((android.graphics.Bitmap)(_circlebitmap(_bmp2,mostCurrent._imageviewresturant.getWidth()).getObject()));
-_bmp = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
-_bmp = anywheresoftware.b4a.objects.B4XViewWrapper.XUI.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cafe.jpg");
-mostCurrent._imageviewcafe.SetBitmap((android.graphics.Bitmap)(_circlebitmap(_bmp,mostCurrent._imageviewcafe.getWidth()).getObject()));
+mostCurrent._imageviewresturant.SetBitmap((android.graphics.Bitmap)(_circlebitmap(_bmpresturant,mostCurrent._imageviewresturant.getWidth()).getObject()));
+_bmpcafe = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
+_bmpcafe = anywheresoftware.b4a.objects.B4XViewWrapper.XUI.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cafe.jpg");
+mostCurrent._imageviewcafe.SetBitmap((android.graphics.Bitmap)(_circlebitmap(_bmpcafe,mostCurrent._imageviewcafe.getWidth()).getObject()));
 _bmpsupermarket = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _bmpsupermarket = anywheresoftware.b4a.objects.B4XViewWrapper.XUI.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"supermarket.jpg");
 mostCurrent._imageviewsupermarket.SetBitmap((android.graphics.Bitmap)(_circlebitmap(_bmpsupermarket,mostCurrent._imageviewsupermarket.getWidth()).getObject()));
@@ -725,13 +725,13 @@ mostCurrent._imageviewbiutiful.SetBitmap((android.graphics.Bitmap)(_circlebitmap
 _bmporder = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _bmporder = anywheresoftware.b4a.objects.B4XViewWrapper.XUI.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"beldelia-white.png");
 mostCurrent._imagevieworder.SetBitmap((android.graphics.Bitmap)(_circlebitmap(_bmporder,mostCurrent._imagevieworder.getWidth()).getObject()));
-_cart2.LoadLayout("petbazarp2",mostCurrent.activityBA);
+_cartpanel.LoadLayout("petbazarp2",mostCurrent.activityBA);
 mostCurrent._cartrecycler.Initializer(mostCurrent.activityBA,"ListCart").ListView().Build();
 mostCurrent._cartrecycler.DefaultAdapter();
 mostCurrent._cartrecycler.setColor(Colors.Transparent);
 // The cart list starts 110dip from the top, and its height is 100%y minus 220dip, leaving space
 // above and below for the layout's other views.
-_cart2.AddView((android.view.View)(mostCurrent._cartrecycler.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (110)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (220))));
+_cartpanel.AddView((android.view.View)(mostCurrent._cartrecycler.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (110)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (220))));
 mostCurrent._carthashes.Initialize();
 mostCurrent._cartcounts.Initialize();
 mostCurrent._cartnames.Initialize();
@@ -757,11 +757,11 @@ mostCurrent._buttonnextlevelcart.setVisible(anywheresoftware.b4a.keywords.Common
 mostCurrent._buttonnextlevelcart.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  }
 };
-_firstpanel.LoadLayout("Page3MainLay",mostCurrent.activityBA);
+_orderspanel.LoadLayout("Page3MainLay",mostCurrent.activityBA);
 mostCurrent._recyclersef.Initializer(mostCurrent.activityBA,"RecyclerSef").ListView().Build();
 mostCurrent._recyclersef.DefaultAdapter();
 mostCurrent._recyclersef.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_firstpanel.AddView((android.view.View)(mostCurrent._recyclersef.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (110)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (166))));
+_orderspanel.AddView((android.view.View)(mostCurrent._recyclersef.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (110)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (166))));
 mostCurrent._status_sef.Initialize();
 mostCurrent._hash_sef.Initialize();
 mostCurrent._tedade_sef.Initialize();
@@ -814,7 +814,7 @@ mostCurrent._bottomnavigation.SetNotification(BA.NumberToString(mostCurrent._mai
 // _startpage 1 shows index 1, the cart page. _startpage 5 shows index 4, the profile page. Both
 // paths reset the flag so a later recreation opens the default tab.
 if (_startpage==1) { 
-_showmainpage();
+_showcartpage();
  }else if(_startpage==5) { 
 _startpage = (int) (0);
 mostCurrent._ahviewpagerasli.setCurrentPage((int) (4));
@@ -1456,7 +1456,7 @@ return "";
 /**
  * Switches to index 1, the cart page, and clears _startpage.
  */
-public static String  _showmainpage() throws Exception{
+public static String  _showcartpage() throws Exception{
 _startpage = (int) (0);
 mostCurrent._ahviewpagerasli.setCurrentPage((int) (1));
 mostCurrent._bottomnavigation.SetCurrentItem((int) (1),anywheresoftware.b4a.keywords.Common.False);
@@ -1806,36 +1806,35 @@ return mostCurrent._tedade_sef.getSize();
  */
 public static String  _recyclersef_onbindviewholder(anywheresoftware.b4a.objects.PanelWrapper _v,int _position) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _panel = null;
-anywheresoftware.b4a.objects.LabelWrapper _labelsefcode = null;
-anywheresoftware.b4a.objects.LabelWrapper _labeltedate = null;
+anywheresoftware.b4a.objects.LabelWrapper _labelstatus = null;
+anywheresoftware.b4a.objects.LabelWrapper _labelprice = null;
 anywheresoftware.b4a.objects.LabelWrapper _labeltime = null;
 PersianDate _persiandate = null;
 _panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel.setObject((android.view.ViewGroup)(_v.GetView((int) (0)).getObject()));
-_labelsefcode = new anywheresoftware.b4a.objects.LabelWrapper();
-_labelsefcode.setObject((android.widget.TextView)(_v.GetView((int) (1)).getObject()));
-_labeltedate = new anywheresoftware.b4a.objects.LabelWrapper();
-_labeltedate.setObject((android.widget.TextView)(_v.GetView((int) (2)).getObject()));
+_labelstatus = new anywheresoftware.b4a.objects.LabelWrapper();
+_labelstatus.setObject((android.widget.TextView)(_v.GetView((int) (1)).getObject()));
+_labelprice = new anywheresoftware.b4a.objects.LabelWrapper();
+_labelprice.setObject((android.widget.TextView)(_v.GetView((int) (2)).getObject()));
 _labeltime = new anywheresoftware.b4a.objects.LabelWrapper();
 _labeltime.setObject((android.widget.TextView)(_v.GetView((int) (3)).getObject()));
 // The background panel's tag is the order hash. Its event prefix PanelSefBack routes taps to
 // _panelsefback_click.
 _panel.setTag(mostCurrent._hash_sef.Get(_position));
 if (mostCurrent._status_sef.Get(_position).equals("1")) { 
-_labelsefcode.setText(BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a : \u067e\u0631\u062f\u0627\u0632\u0634 \u0633\u06cc\u0633\u062a\u0645"));
+_labelstatus.setText(BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a : \u067e\u0631\u062f\u0627\u0632\u0634 \u0633\u06cc\u0633\u062a\u0645"));
  }else if(mostCurrent._status_sef.Get(_position).equals("2")) { 
-_labelsefcode.setText(BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a : \u067e\u062e\u062a \u0648 \u067e\u0632"));
+_labelstatus.setText(BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a : \u067e\u062e\u062a \u0648 \u067e\u0632"));
  }else if(mostCurrent._status_sef.Get(_position).equals("3")) { 
-_labelsefcode.setText(BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a : \u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644"));
+_labelstatus.setText(BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a : \u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644"));
  }else if(mostCurrent._status_sef.Get(_position).equals("4")) { 
-_labelsefcode.setText(BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a : \u062f\u0631 \u0645\u0633\u06cc\u0631 \u062a\u062d\u0648\u06cc\u0644"));
+_labelstatus.setText(BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a : \u062f\u0631 \u0645\u0633\u06cc\u0631 \u062a\u062d\u0648\u06cc\u0644"));
  }else if(mostCurrent._status_sef.Get(_position).equals("5")) { 
-_labelsefcode.setText(BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a : \u062a\u062d\u0648\u06cc\u0644 \u0634\u062f\u0647"));
+_labelstatus.setText(BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a : \u062a\u062d\u0648\u06cc\u0644 \u0634\u062f\u0647"));
  }else {
-_labelsefcode.setText(BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a : \u0644\u063a\u0648 \u0634\u062f\u0647/\u067e\u0631\u062f\u0627\u062e\u062a \u0646\u0634\u062f\u0647"));
+_labelstatus.setText(BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a : \u0644\u063a\u0648 \u0634\u062f\u0647/\u067e\u0631\u062f\u0627\u062e\u062a \u0646\u0634\u062f\u0647"));
  };
-// The second label shows the paid amount from _price_sef.
-_labeltedate.setText(BA.ObjectToCharSequence("\u0645\u0628\u0644\u063a \u067e\u0631\u062f\u0627\u062e\u062a\u06cc : "+anywheresoftware.b4a.keywords.Common.NumberFormat(BA.ObjectToNumber(mostCurrent._price_sef.Get(_position)),(int) (0),(int) (0))+" \u062a\u0648\u0645\u0627\u0646"));
+_labelprice.setText(BA.ObjectToCharSequence("\u0645\u0628\u0644\u063a \u067e\u0631\u062f\u0627\u062e\u062a\u06cc : "+anywheresoftware.b4a.keywords.Common.NumberFormat(BA.ObjectToNumber(mostCurrent._price_sef.Get(_position)),(int) (0),(int) (0))+" \u062a\u0648\u0645\u0627\u0646"));
 _persiandate = new PersianDate();
 _labeltime.setText(BA.ObjectToCharSequence("\u0632\u0645\u0627\u0646 \u062f\u0631\u062e\u0648\u0627\u0633\u062a : "+_persiandate.getDate(anywheresoftware.b4a.keywords.Common.DateTime.GetYear((long)(BA.ObjectToNumber(mostCurrent._time_sef.Get(_position))*1000)),anywheresoftware.b4a.keywords.Common.DateTime.GetMonth((long)(BA.ObjectToNumber(mostCurrent._time_sef.Get(_position))*1000)),anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth((long)(BA.ObjectToNumber(mostCurrent._time_sef.Get(_position))*1000)),"/")+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time((long)(BA.ObjectToNumber(mostCurrent._time_sef.Get(_position))*1000))));
 // The row is 145dip high around a 140dip background that starts 2dip down.
@@ -1845,8 +1844,8 @@ return "";
 public static String  _recyclersef_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _v,int _position) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _panelback = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cx = null;
-anywheresoftware.b4a.objects.LabelWrapper _labelsefcode = null;
-anywheresoftware.b4a.objects.LabelWrapper _tedate = null;
+anywheresoftware.b4a.objects.LabelWrapper _labelstatus = null;
+anywheresoftware.b4a.objects.LabelWrapper _labelprice = null;
 anywheresoftware.b4a.objects.LabelWrapper _labeltime = null;
 _panelback = new anywheresoftware.b4a.objects.PanelWrapper();
 _panelback.Initialize(mostCurrent.activityBA,"PanelSefBack");
@@ -1854,25 +1853,25 @@ _cx = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cx.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _panelback.setBackground((android.graphics.drawable.Drawable)(_cx.getObject()));
 _v.AddView((android.view.View)(_panelback.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (140)));
-_labelsefcode = new anywheresoftware.b4a.objects.LabelWrapper();
-_labelsefcode.Initialize(mostCurrent.activityBA,"labeltitle");
+_labelstatus = new anywheresoftware.b4a.objects.LabelWrapper();
+_labelstatus.Initialize(mostCurrent.activityBA,"labeltitle");
 // Left and width are read from _panelback right after AddView. They hold the values passed to
 // AddView.
-_v.AddView((android.view.View)(_labelsefcode.getObject()),_panelback.getLeft(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),_panelback.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-_labelsefcode.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0))});
-_labelsefcode.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
-_labelsefcode.setTypeface((android.graphics.Typeface)(mostCurrent._persiantypeface.getObject()));
-_labelsefcode.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_labelsefcode.setTextSize((float) (15));
-_tedate = new anywheresoftware.b4a.objects.LabelWrapper();
-_tedate.Initialize(mostCurrent.activityBA,"labelToman");
-_v.AddView((android.view.View)(_tedate.getObject()),_panelback.getLeft(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (51)),_panelback.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-_tedate.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0))});
-_tedate.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
-_tedate.setTypeface((android.graphics.Typeface)(mostCurrent._persiantypeface.getObject()));
-_tedate.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
-_tedate.setTextSize((float) (13));
-_tedate.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_v.AddView((android.view.View)(_labelstatus.getObject()),_panelback.getLeft(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),_panelback.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+_labelstatus.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0))});
+_labelstatus.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
+_labelstatus.setTypeface((android.graphics.Typeface)(mostCurrent._persiantypeface.getObject()));
+_labelstatus.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_labelstatus.setTextSize((float) (15));
+_labelprice = new anywheresoftware.b4a.objects.LabelWrapper();
+_labelprice.Initialize(mostCurrent.activityBA,"labelToman");
+_v.AddView((android.view.View)(_labelprice.getObject()),_panelback.getLeft(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (51)),_panelback.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
+_labelprice.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0))});
+_labelprice.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
+_labelprice.setTypeface((android.graphics.Typeface)(mostCurrent._persiantypeface.getObject()));
+_labelprice.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
+_labelprice.setTextSize((float) (13));
+_labelprice.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _labeltime = new anywheresoftware.b4a.objects.LabelWrapper();
 _labeltime.Initialize(mostCurrent.activityBA,"labelTime");
 _v.AddView((android.view.View)(_labeltime.getObject()),_panelback.getLeft(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (95)),_panelback.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
