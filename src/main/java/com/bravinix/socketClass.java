@@ -38,11 +38,11 @@ public class socketClass {
      * replaces the field, so disconnect, emit, id and isActive
      * act only on the most recent one.
      */
-    public void connect(String ip_addr){
+    public void connect(String url){
         if(socket!=null){
             socket.disconnect().off();
         }
-        socket = IO.socket(URI.create(ip_addr));
+        socket = IO.socket(URI.create(url));
         socket.connect();
         socket.on("connect_error", new Emitter.Listener() {
             @Override

@@ -7,7 +7,7 @@ import anywheresoftware.b4a.keywords.Common;
 public class animactivity {
 	private static animactivity mostCurrent = new animactivity();
 	public Common __c = null;
-	public main_2 _main = null;
+	public main_2 _main_2 = null;
 	public homepage _homepage = null;
 	public storeinlistpage _storeinlistpage = null;
 	public storeslistpage _storeslistpage = null;
